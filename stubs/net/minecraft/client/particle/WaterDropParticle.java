@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.particle;
+
+public class WaterDropParticle {
+    public record Provider(Object sprites) {}
+}

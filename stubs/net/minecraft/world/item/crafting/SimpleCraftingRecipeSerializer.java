@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.item.crafting;
+
+public record SimpleCraftingRecipeSerializer<T>(java.util.function.Function<CraftingBookCategory, T> factory)
+    implements RecipeSerializer<T> {}
