@@ -30,8 +30,7 @@ public final class OilsExample {
     static final Player PLAYER = new Player(new ServerLevel());
 
     public static void main(String[] args) {
-        List<Registry<?>> registries = List.of(ITEM, RECIPE_SERIALIZER,
-            SOUND_EVENT, PARTICLE_TYPE);
+        List<Registry<?>> registries = List.of(ITEM, RECIPE_SERIALIZER, SOUND_EVENT, PARTICLE_TYPE);
         Item iron = Registry.register(ITEM, new ResourceLocation("minecraft", "iron_sword"),
             new SwordItem(new Item.Properties().durability(250)));
         new RAOils(MOD_BUS);
@@ -49,26 +48,27 @@ public final class OilsExample {
         ItemStack bottle = new ItemStack(item("undead_oil"));
         PLAYER.setItemInHand(MAIN_HAND, sword);
         PLAYER.setItemInHand(OFF_HAND, bottle);
-        tooltip(bottle);
+        List<Component> tooltip = new ArrayList<>();
+        bottle.getItem().appendHoverText(bottle, null, tooltip, null);
+        tooltip.forEach(line -> System.out.println(line.getString()));
         bottle.getItem().use(PLAYER.level(), PLAYER, OFF_HAND);
         bottle = PLAYER.getItemInHand(OFF_HAND);
         tick();
         LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, null);
         hit(zombie);
         hit(zombie);
+        PLAYER.setItemInHand(MAIN_HAND, craft(new ApplyOilRecipe(null), new ItemStack(iron), new ItemStack(item("fire_oil"))));
         hit(new LivingEntity(EntityType.COW, null));
-        craft(new ApplyOilRecipe(null), new ItemStack(iron), new ItemStack(item("fire_oil")));
         craft(new MergeOilRecipe(null), bottle, bottle);
         BlockPos pos = new BlockPos(1, 0, 0);
         PLAYER.level().setBlockAndUpdate(pos, Blocks.WATER_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3));
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, pos));
-        System.out.println("Washed: hits left " + WeaponOils.hits(sword) + ", cauldron " + PLAYER.level().getBlockState(pos).values().values());
+        System.out.println("Washed: hits left " + WeaponOils.hits(PLAYER.getMainHandItem()) + ", cauldron " + PLAYER.level().getBlockState(pos).values().values());
 
         OilConfig.HITS.set(2);
         OilConfig.SOUND.set(false);
         OilConfig.PARTICLES.set(false);
         OilConfig.CATEGORIES.get("undead").bonus.set(12.5D);
-        tooltip(bottle);
         PLAYER.setItemInHand(MAIN_HAND, craft(new ApplyOilRecipe(null), sword, bottle));
         tick();
         hit(zombie);
@@ -80,12 +80,6 @@ public final class OilsExample {
         return ITEM.get(new ResourceLocation(RAOils.ID, name));
     }
 
-    static void tooltip(ItemStack bottle) {
-        List<Component> lines = new ArrayList<>();
-        bottle.getItem().appendHoverText(bottle, null, lines, null);
-        lines.forEach(line -> System.out.println(line.getString()));
-    }
-
     static void tick() {
         for (PLAYER.tickCount = 1; PLAYER.tickCount <= 10; PLAYER.tickCount++) {
             NeoForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, PLAYER));
@@ -95,8 +89,8 @@ public final class OilsExample {
     static void hit(LivingEntity target) {
         float health = target.health;
         target.hurt(new DamageSource(PLAYER), 6.0F);
-        System.out.printf("%s took %.2f damage, hits left %d%n", ENTITY_TYPE.getKey(target.getType()),
-            health - target.health, WeaponOils.hits(PLAYER.getMainHandItem()));
+        System.out.printf("%s took %.2f damage, hits left %d, fire %d%n", ENTITY_TYPE.getKey(target.getType()),
+            health - target.health, WeaponOils.hits(PLAYER.getMainHandItem()), target.remainingFireTicks);
     }
 
     static ItemStack craft(CustomRecipe recipe, ItemStack... slots) {

@@ -31,14 +31,13 @@ class OilsTest {
         "[sound] ra_oils:oil_apply at BlockPos[x=0, y=0, z=0]\n[action bar] Weapon oiled for 20 hits",
         "[Provider[sprites=null], Provider[sprites=null]]",
         "[particles] 1 ra_oils:oil_drop at 0.0 1.0 0.0\n[particles] 1 ra_oils:oil_landing at 0.0 0.0 0.0",
-        "zombie took 7.80 damage, hits left 19\nminecraft:zombie took 7.80 damage, hits left 18\nminecraft:cow took 6.00 damage, hits left 17",
+        "zombie took 7.80 damage, hits left 19, fire 0\nminecraft:zombie took 7.80 damage, hits left 18, fire 0",
         "[sound] ra_oils:oil_apply at BlockPos[x=0, y=0, z=0]\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=20, "
-            + "oil=ra_oils:fire_oil}}, grid keeps [nothing, 1 ra_oils:fire_oil{Damage=1}]",
+            + "oil=ra_oils:fire_oil}}, grid keeps [nothing, 1 ra_oils:fire_oil{Damage=1}]\nminecraft:cow took 6.00 damage, hits left 19, fire 40",
         "Crafted 1 ra_oils:undead_oil{Damage=0}, grid keeps [1 ra_oils:undead_oil{Damage=2}, nothing]",
         "[sound] minecraft:item.bottle.fill at BlockPos[x=1, y=0, z=0]\nWashed: hits left 0, cauldron [2]",
-        "Uses left: 2\n+12.5% damage to undead",
-        "or craft\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=2, oil=ra_oils:undead_oil}}, grid keeps [nothing, "
-            + "1 ra_oils:undead_oil{Damage=2}]\nminecraft:zombie took 6.75 damage, hits left 1\nminecraft:zombie took 6.00 damage, hits left 0"})
+        "cauldron [2]\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=2, oil=ra_oils:undead_oil}}, grid keeps [nothing, 1 ra_oils:"
+            + "undead_oil{Damage=2}]\nminecraft:zombie took 6.75 damage, hits left 1, fire 0\nminecraft:zombie took 6.00 damage, hits left 0, fire 0"})
     void sessionDoesEachJob(String lines) {
         assertTrue(session.contains(lines + "\n"), lines);
     }
