@@ -63,7 +63,8 @@ public final class OilsExample {
         BlockPos pos = new BlockPos(1, 0, 0);
         PLAYER.level().setBlockAndUpdate(pos, Blocks.WATER_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3));
         NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(PLAYER, pos));
-        System.out.println("Washed: hits left " + WeaponOils.hits(PLAYER.getMainHandItem()) + ", cauldron " + PLAYER.level().getBlockState(pos).values().values());
+        System.out.println("Washed: hits left " + WeaponOils.hits(PLAYER.getMainHandItem()) + ", cauldron "
+            + PLAYER.level().getBlockState(pos).values().values());
 
         OilConfig.HITS.set(2);
         OilConfig.SOUND.set(false);
