@@ -51,14 +51,17 @@ public final class OilsExample {
         List<Component> tooltip = new ArrayList<>();
         bottle.getItem().appendHoverText(bottle, null, tooltip, null);
         tooltip.forEach(line -> System.out.println(line.getString()));
+        tick();
+        bottle.getItem().use(PLAYER.level(), PLAYER, MAIN_HAND);
         bottle.getItem().use(PLAYER.level(), PLAYER, OFF_HAND);
         bottle = PLAYER.getItemInHand(OFF_HAND);
         tick();
         LivingEntity zombie = new LivingEntity(EntityType.ZOMBIE, null);
         hit(zombie);
         hit(zombie);
-        PLAYER.setItemInHand(MAIN_HAND, craft(new ApplyOilRecipe(null), new ItemStack(iron), new ItemStack(item("fire_oil"))));
         hit(new LivingEntity(EntityType.COW, null));
+        PLAYER.setItemInHand(MAIN_HAND, craft(new ApplyOilRecipe(null), new ItemStack(iron), new ItemStack(item("fire_oil"))));
+        hit(zombie);
         craft(new MergeOilRecipe(null), bottle, bottle);
         BlockPos pos = new BlockPos(1, 0, 0);
         PLAYER.level().setBlockAndUpdate(pos, Blocks.WATER_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3));

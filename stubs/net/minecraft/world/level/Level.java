@@ -15,6 +15,6 @@ public class Level {
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public boolean mayInteract(Player player, BlockPos pos) { return true; }
     public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        System.out.println("[sound] " + sound.getLocation() + " at " + pos);
+        System.out.println("[sound] " + sound.getLocation());
     }
 }

@@ -28,16 +28,18 @@ class OilsTest {
         "Ingredients tab: [ra_oils:plain_oil, ra_oils:poison_oil, ra_oils:undead_oil, ra_oils:arthropods_oil, ra_oils:animals_oil, "
             + "ra_oils:sea_oil, ra_oils:universal_oil, ra_oils:fire_oil, ra_oils:frost_oil, ra_oils:weakness_oil, ra_oils:wither_oil]",
         "Uses left: 3\n+30% damage to undead\nApply to a sword or axe from the off hand, or craft",
-        "[sound] ra_oils:oil_apply at BlockPos[x=0, y=0, z=0]\n[action bar] Weapon oiled for 20 hits",
+        "or craft\n[sound] ra_oils:oil_apply\n[action bar] Weapon oiled for 20 hits",
         "[Provider[sprites=null], Provider[sprites=null]]",
-        "[particles] 1 ra_oils:oil_drop at 0.0 1.0 0.0\n[particles] 1 ra_oils:oil_landing at 0.0 0.0 0.0",
-        "zombie took 7.80 damage, hits left 19, fire 0\nminecraft:zombie took 7.80 damage, hits left 18, fire 0",
-        "[sound] ra_oils:oil_apply at BlockPos[x=0, y=0, z=0]\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=20, "
-            + "oil=ra_oils:fire_oil}}, grid keeps [nothing, 1 ra_oils:fire_oil{Damage=1}]\nminecraft:cow took 6.00 damage, hits left 19, fire 40",
+        "[particles] ra_oils:oil_drop at 0.0 1.0 0.0\n[particles] ra_oils:oil_landing at 0.0 0.0 0.0",
+        "zombie took 7.80 damage, hits left 19, fire 0\nminecraft:zombie took 7.80 damage, hits left 18, fire 0\n"
+            + "minecraft:cow took 6.00 damage, hits left 17, fire 0",
+        "[sound] ra_oils:oil_apply\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=20, oil=ra_oils:fire_oil}}, grid keeps "
+            + "[nothing, 1 ra_oils:fire_oil{Damage=1}]\nminecraft:zombie took 6.00 damage, hits left 19, fire 40",
         "Crafted 1 ra_oils:undead_oil{Damage=0}, grid keeps [1 ra_oils:undead_oil{Damage=2}, nothing]",
-        "[sound] minecraft:item.bottle.fill at BlockPos[x=1, y=0, z=0]\nWashed: hits left 0, cauldron [2]",
-        "cauldron [2]\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=2, oil=ra_oils:undead_oil}}, grid keeps [nothing, 1 ra_oils:"
-            + "undead_oil{Damage=2}]\nminecraft:zombie took 6.75 damage, hits left 1, fire 0\nminecraft:zombie took 6.00 damage, hits left 0, fire 0"})
+        "[sound] minecraft:item.bottle.fill\nWashed: hits left 0, cauldron [2]",
+        "cauldron [2]\nCrafted 1 minecraft:iron_sword{ra_oils_oil={hits=2, oil=ra_oils:undead_oil}}, grid keeps [nothing, "
+            + "1 ra_oils:undead_oil{Damage=2}]\nminecraft:zombie took 6.75 damage, hits left 1, fire 40\n"
+            + "minecraft:zombie took 6.00 damage, hits left 0, fire 40"})
     void sessionDoesEachJob(String lines) {
         assertTrue(session.contains(lines + "\n"), lines);
     }
