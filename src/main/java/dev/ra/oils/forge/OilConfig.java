@@ -124,6 +124,6 @@ public final class OilConfig {
     public static String bonusText(String oil) {
         // toPlainString avoids exponent form: 30.0 strips to 3E+1 but prints as "30", and 12.50
         // prints as "12.5".
-        return java.math.BigDecimal.valueOf(bonus(oil)).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(bonus(oil)).stripTrailingZeros().toPlainString();
     }
 }

@@ -26,7 +26,7 @@ public final class OilEffects {
         if (tagged(target, "oil_exclude_" + name)) {
             return false;
         }
-        return OilConfig.target(name, net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(target.getType()),
+        return OilConfig.target(name, BuiltInRegistries.ENTITY_TYPE.getKey(target.getType()),
             nativeCategory(target, name));
     }
 

@@ -79,8 +79,8 @@ public class OilItem extends Item {
             OilRules.remainingUses(stack.getDamageValue())).withStyle(ChatFormatting.GRAY));
         // The translation key uses the registry path, while the bonus lookup uses the full id.
         tooltip.add(Component.translatable(
-            "effect.ra_oils." + net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this).getPath(),
-            OilConfig.bonusText(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(this).toString()))
+            "effect.ra_oils." + BuiltInRegistries.ITEM.getKey(this).getPath(),
+            OilConfig.bonusText(BuiltInRegistries.ITEM.getKey(this).toString()))
             .withStyle(ChatFormatting.GRAY));
         tooltip.add(Component.translatable("tooltip.ra_oils.oil_apply").withStyle(ChatFormatting.DARK_GRAY));
     }
