@@ -16,7 +16,7 @@ import net.minecraft.world.entity.animal.WaterAnimal;
 
 public final class OilEffects {
     private static boolean tagged(LivingEntity target, String name) {
-        return target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("ra_oils", name)));
+        return target.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation(RAOils.ID, name)));
     }
 
     /**
