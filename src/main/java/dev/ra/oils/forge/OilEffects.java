@@ -31,16 +31,16 @@ public final class OilEffects {
     }
 
     private static boolean nativeCategory(LivingEntity target, String name) {
-        MobType attr = target.getMobType();
+        MobType mobType = target.getMobType();
         return switch (name) {
-            case "undead" -> attr == MobType.UNDEAD;
-            case "arthropods" -> attr == MobType.ARTHROPOD;
+            case "undead" -> mobType == MobType.UNDEAD;
+            case "arthropods" -> mobType == MobType.ARTHROPOD;
             // Undead and arthropod mob types are kept out so animal oil does not overlap those
             // categories.
-            case "animals" -> attr != MobType.UNDEAD && attr != MobType.ARTHROPOD &&
+            case "animals" -> mobType != MobType.UNDEAD && mobType != MobType.ARTHROPOD &&
                 (target instanceof Animal || target instanceof AmbientCreature);
             // Matches either the water mob type or any WaterAnimal subclass.
-            case "sea" -> attr == MobType.WATER || target instanceof WaterAnimal;
+            case "sea" -> mobType == MobType.WATER || target instanceof WaterAnimal;
             default -> false;
         };
     }
